@@ -1,0 +1,25 @@
+package com.fentavel.electrodrum;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens KickPlayActivity on top of the home screen. The clicked view is ignored.
+ */
+class HomeKickClickListener implements View.OnClickListener
+{
+    final HomeActivity activity;
+
+    HomeKickClickListener(HomeActivity homeActivity)
+    {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Activity current = this.activity;
+        current.startActivity(new Intent(current, KickPlayActivity.class));
+    }
+}

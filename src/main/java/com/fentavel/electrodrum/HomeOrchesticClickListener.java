@@ -1,0 +1,25 @@
+package com.fentavel.electrodrum;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens OrchesticPlayActivity on top of the home screen. The clicked view is ignored.
+ */
+class HomeOrchesticClickListener implements View.OnClickListener
+{
+    final HomeActivity activity;
+
+    HomeOrchesticClickListener(HomeActivity homeActivity)
+    {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Activity current = this.activity;
+        current.startActivity(new Intent(current, OrchesticPlayActivity.class));
+    }
+}

@@ -1,0 +1,32 @@
+package com.fentavel.electrodrum;
+
+import android.content.Intent;
+import android.view.View;
+
+class OrchesticPlayClickListener implements View.OnClickListener
+{
+    final OrchesticPlayActivity activity;
+
+    OrchesticPlayClickListener(OrchesticPlayActivity activity)
+    {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if (activity.player.isPlaying())
+        {
+            activity.stopSong();
+        } else if (activity.adView.b()) {
+            activity.adView.c();
+        } else {
+            activity.startActivityForResult(new Intent(activity, SongPickerActivity.class), 0);
+        }
+
+        // Runs after every branch, including the stop branch.
+        activity.adView.a(new OrchesticSongPickerAdListener(this));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.fentavel.electrodrum;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.d_2;
+
+class OrchesticSongPickerAdListener extends com.google.android.gms.ads.b_2
+{
+    final OrchesticPlayClickListener listener;
+
+    OrchesticSongPickerAdListener(OrchesticPlayClickListener listener)
+    {
+        this.listener = listener;
+    }
+
+    // Opens the song picker, then requests a new ad.
+    @Override
+    public void a() {
+        // Request code 0 matches the direct launch in OrchesticPlayClickListener, so both results
+        // are handled alike.
+        listener.activity.startActivityForResult(new Intent(listener.activity, SongPickerActivity.class), 0);
+        listener.activity.adView.a(new d_2.a_2().a());
+    }
+
+}

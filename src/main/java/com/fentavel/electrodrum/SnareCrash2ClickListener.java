@@ -1,0 +1,40 @@
+package com.fentavel.electrodrum;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+class SnareCrash2ClickListener implements View.OnClickListener
+{
+    final SnarePlayActivity activity;
+
+    SnareCrash2ClickListener(SnarePlayActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+
+        // Replace the previous player so repeated taps restart the crash sample instead of piling
+        // up players.
+        if (activity.crashSound2 != null) {
+            activity.crashSound2.stop();
+            activity.crashSound2.release();
+
+        }
+        activity.crashSound2 = MediaPlayer.create(activity, R.raw.crash2);
+        activity.crashSound2.setVolume(activity.volume, activity.volume);
+        activity.crashSound2.start();
+        // Light pad 2 and gray the other seven, so only the last tapped pad stays lit. Every snare
+        // listener resets all eight views, including pads it does not own.
+        activity.snareView1.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView2.setBackground(activity.getResources().getDrawable(R.drawable.img_pad_light));
+        activity.snareView3.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView4.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView5.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView6.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView7.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+        activity.snareView8.setBackgroundColor(activity.getResources().getColor(R.color.gray));
+    }
+}
