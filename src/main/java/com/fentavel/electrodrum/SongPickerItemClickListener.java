@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.fentavel.electrodrum.adapter.SongItemTag;
+import com.fentavel.electrodrum.songs.SongItemTag;
 
 /**
  * Returns the tapped song's URI to the caller as RESULT_OK, then closes the picker.
@@ -29,7 +29,7 @@ class SongPickerItemClickListener implements AdapterView.OnItemClickListener
 		SongItemTag tag = (SongItemTag) view.getTag();
 		Intent intent = new Intent();
 
-		intent.putExtra("song_uri", tag.songUri);
+		intent.putExtra("song_uri", tag.path);
 		// The result is set before finish so it reaches the caller's result handler.
 		this.activity.setResult(Activity.RESULT_OK, intent);
 		Toast.makeText(this.activity, "Song is Loaded,Please Press a Play Button", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,7 @@
+package app.useragent;
+
+/** Gives the formatted user agent. */
+public interface UserAgentPublisher {
+
+  String getUserAgent();
+}

@@ -1,0 +1,36 @@
+// Stand-in for Firebase Messaging's RemoteMessage (a push service is not rebuilt): carries a
+// notification's title and body, made by the delivering side.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+    private final Notification notification;
+
+    public RemoteMessage(String title, String body) {
+        this.notification = new Notification(title, body);
+    }
+
+    /** The notification. */
+    public Notification d() {
+        return notification;
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        /** The body. */
+        public String a() {
+            return body;
+        }
+
+        /** The title. */
+        public String b() {
+            return title;
+        }
+    }
+}
