@@ -9,7 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+// Real pixels, so that the tabs' drawing caches show where they are transparent.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TablaTest extends AppTest {
 
     private static boolean touch(View view, int action, float x, float y) {

@@ -9,16 +9,14 @@ import android.os.Looper;
 
 public class g {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private b_2 listener;
     private boolean loaded;
 
     public g(Context context) {
     }
 
-    /** Ad unit id. */
+    /** Ad unit id; the stand-in serves every unit alike. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad. */
