@@ -12,16 +12,9 @@ import app.useragent.LibraryVersionRegistry;
 import app.useragent.UserAgentPublisher;
 import app.useragent.UserAgentPublisherImpl;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.f;
-import com.google.firebase.components.q;
-
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,38 +26,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
 
-    /** A component container as its host gives one: instances and sets by type. */
-    private static class Container implements f {
-        final Map<Class<?>, Object> instances = new HashMap<>();
-        final Map<Class<?>, Set<?>> sets = new HashMap<>();
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T> T a(Class<T> type) {
-            return (T) instances.get(type);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T> Set<T> d(Class<T> type) {
-            return (Set<T>) sets.get(type);
-        }
-
-        @SuppressWarnings("unchecked")
-        <T> T create(e<T> component) {
-            for (q dependency : component.getDependencies()) {
-                if (!(dependency.isSet() ? sets : instances).containsKey(dependency.getType())) {
-                    throw new IllegalStateException("missing " + dependency.getType());
-                }
-            }
-            return (T) component.getFactory().a(this);
-        }
-    }
-
     @Test
     @Config(instrumentedPackages = "app.heartbeat") // so that its clock is the host's
     public void heartBeatCodesFollowTheDay() {
-        Container container = new Container();
+        ComponentsExample.Container container = new ComponentsExample.Container();
         container.instances.put(Context.class, RuntimeEnvironment.getApplication());
         HeartBeatInfo info = container.create(HeartBeatInfoImpl.component());
 
@@ -78,8 +43,8 @@ public class ComponentsTest {
     }
 
     @Test
-    public void userAgentJoinsLibrariesThenTheRegistered() {
-        Container container = new Container();
+    public void userAgentJoinsLibrariesThenTheRegisteredOnce() {
+        ComponentsExample.Container container = new ComponentsExample.Container();
         container.sets.put(LibraryVersion.class, new LinkedHashSet<>(Arrays.asList(
                 new LibraryVersion("a", "1.0"), new LibraryVersion("b", "2.1"))));
         UserAgentPublisher publisher = container.create(UserAgentPublisherImpl.component());
@@ -87,6 +52,7 @@ public class ComponentsTest {
         assertEquals("a/1.0 b/2.1", publisher.getUserAgent());
         LibraryVersionRegistry.getInstance().registerVersion("c", "3.2");
         LibraryVersionRegistry.getInstance().registerVersion("d", "4");
+        LibraryVersionRegistry.getInstance().registerVersion("c", "3.2");
         assertEquals("a/1.0 b/2.1 c/3.2 d/4", publisher.getUserAgent());
     }
 }

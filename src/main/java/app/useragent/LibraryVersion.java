@@ -18,4 +18,19 @@ public final class LibraryVersion {
   public String getVersion() {
     return version;
   }
+
+  /** Equal when name and version are, so that a set holds each library version once. */
+  @Override
+  public boolean equals(Object other) {
+    if (!(other instanceof LibraryVersion)) {
+      return false;
+    }
+    LibraryVersion that = (LibraryVersion) other;
+    return libraryName.equals(that.libraryName) && version.equals(that.version);
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * libraryName.hashCode() + version.hashCode();
+  }
 }
