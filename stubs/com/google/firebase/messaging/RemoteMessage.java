@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's RemoteMessage (a push service is not rebuilt): carries a
-// notification's title and body, made by the delivering side.
+// notification's title and body, made by the delivering side, or none for a data-only message.
 package com.google.firebase.messaging;
 
 public class RemoteMessage {
@@ -9,7 +9,12 @@ public class RemoteMessage {
         this.notification = new Notification(title, body);
     }
 
-    /** The notification. */
+    /** A message with only a data payload and no notification part. */
+    public RemoteMessage() {
+        this.notification = null;
+    }
+
+    /** The notification, or null when the message has none. */
     public Notification d() {
         return notification;
     }

@@ -77,9 +77,10 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
         }
         catch (Exception e)
         {
-            // Failures are only printed. songLoaded stays false, because resetSong cleared it
-            // before the attempt.
+            // Failures are printed and toasted. songLoaded stays false, because resetSong cleared
+            // it before the attempt.
             e.printStackTrace();
+            Toast.makeText(this, "Song can't be Loaded!!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -216,8 +217,25 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
     @Override
     public void onDestroy()
     {
-        // Runs before super.onDestroy. After this, songPlayer must not be used again.
+        // Runs before super.onDestroy, however the screen ends. After this, songPlayer and the pad
+        // players must not be used again; releasing a pad again after back is allowed.
         releasePlayers();
+        this.hhPlayer1.release();
+        this.hhPlayer2.release();
+        this.hhPlayer3.release();
+        this.hhPlayer4.release();
+        this.hhPlayer5.release();
+        this.hhPlayer6.release();
+        this.hhPlayer7.release();
+        this.hhPlayer8.release();
+        this.hhPlayer9.release();
+        this.hhPlayer10.release();
+        this.hhPlayer11.release();
+        this.hhPlayer12.release();
+        this.hhPlayer13.release();
+        this.hhPlayer14.release();
+        this.hhPlayer15.release();
+        this.hhPlayer16.release();
         super.onDestroy();
     }
 
@@ -270,8 +288,11 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
 
     public void stopSong()
     {
-        // After stop(), the player must be prepared again before start() is valid.
+        // After stop(), the player must be prepared again before start() is valid, so it is prepared
+        // here and the next play starts the song over once the prepared listener sets songLoaded.
         this.songPlayer.stop();
+        this.songLoaded = false;
+        this.songPlayer.prepareAsync();
         this.playSongButton.setImageResource(R.drawable.img_play_music);
     }
 }

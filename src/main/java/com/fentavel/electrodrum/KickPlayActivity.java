@@ -87,6 +87,7 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
             songPlayer.prepare();
         } catch (Exception exception) {
             exception.printStackTrace();
+            Toast.makeText(this, "Song can't be Loaded!!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -447,13 +448,29 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * songPlayer is released before super.onDestroy(). The pad players are released only on the
-     * back-press path.
+     * songPlayer and the pad players are released before super.onDestroy(), however the screen
+     * ends. After back, the pad players are released again, which MediaPlayer allows.
      */
     @Override
     public void onDestroy() {
 
         releasePlayer();
+        this.pad1Player.release();
+        this.pad2Player.release();
+        this.pad3Player.release();
+        this.pad4Player.release();
+        this.pad5Player.release();
+        this.pad6Player.release();
+        this.pad7Player.release();
+        this.pad8Player.release();
+        this.pad9Player.release();
+        this.pad10Player.release();
+        this.pad11Player.release();
+        this.pad12Player.release();
+        this.pad13Player.release();
+        this.pad14Player.release();
+        this.pad15Player.release();
+        this.pad16Player.release();
 
         super.onDestroy();
     }
@@ -507,12 +524,15 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * After stop(), MediaPlayer needs prepare() again before another start(). songLoaded is not
-     * changed here.
+     * After stop(), MediaPlayer needs prepare() again before another start(), so it is prepared
+     * here; songLoaded is cleared until the prepared listener sets it, and the next start plays the
+     * song over.
      */
     public void stopPlayback()
     {
         this.songPlayer.stop();
+        this.songLoaded = false;
+        this.songPlayer.prepareAsync();
         this.playSongButton.setImageResource(R.drawable.img_play_music);
     }
 

@@ -21,7 +21,11 @@ public class MsageFire extends FirebaseMessagingService {
     @Override
     public void a(RemoteMessage remoteMessage) {
         super.a(remoteMessage);
-        showNotification(remoteMessage.d().b(),remoteMessage.d().a());
+        // A data-only message has no notification part, so there is nothing to show.
+        RemoteMessage.Notification notification = remoteMessage.d();
+        if (notification != null) {
+            showNotification(notification.b(), notification.a());
+        }
     }
 
     private void showNotification(String title, String body) {

@@ -58,9 +58,10 @@ public class OrchesticPlayActivity extends AppCompatActivity implements MediaRec
         }
         catch (Exception e)
         {
-            // Errors are only printed; nothing here sets songLoaded, so it stays false from
+            // Errors are printed and toasted; nothing here sets songLoaded, so it stays false from
             // stopAndReset.
             e.printStackTrace();
+            Toast.makeText(this, "Song can't be Loaded!!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -205,7 +206,24 @@ public class OrchesticPlayActivity extends AppCompatActivity implements MediaRec
     }
     @Override
     public void onDestroy() {
+        // However the screen ends, the pad players are released too; again after back is allowed.
         releasePlayer();
+        orchesticSound1.release();
+        orchesticSound2.release();
+        orchesticSound3.release();
+        orchesticSound4.release();
+        orchesticSound5.release();
+        orchesticSound6.release();
+        orchesticSound7.release();
+        orchesticSound8.release();
+        orchesticSound9.release();
+        orchesticSound10.release();
+        orchesticSound11.release();
+        orchesticSound12.release();
+        orchesticSound13.release();
+        orchesticSound14.release();
+        orchesticSound15.release();
+        orchesticSound16.release();
         super.onDestroy();
     }
     @Override
@@ -245,9 +263,11 @@ public class OrchesticPlayActivity extends AppCompatActivity implements MediaRec
         else Toast.makeText(this, "Please Select Song!!", Toast.LENGTH_SHORT).show();
     }
     public void stopSong() {
-        // A stopped player needs prepare() before start() works again; songLoaded is left
-        // unchanged here.
+        // A stopped player needs prepare() before start() works again, so it is prepared here;
+        // songLoaded waits for the prepared listener, and the next play starts the song over.
         player.stop();
+        songLoaded = false;
+        player.prepareAsync();
         playSongButton.setImageResource(R.drawable.img_play_music);
     }
 }

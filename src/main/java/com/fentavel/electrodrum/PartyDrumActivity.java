@@ -53,8 +53,9 @@ public class PartyDrumActivity extends AppCompatActivity implements MediaRecorde
         }
         catch (Exception e)
         {
-            // Errors are only printed; nothing here sets songLoaded, so it stays false.
+            // Errors are printed and toasted; nothing here sets songLoaded, so it stays false.
             e.printStackTrace();
+            Toast.makeText(this, "Song can't be Loaded!!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -193,7 +194,24 @@ public class PartyDrumActivity extends AppCompatActivity implements MediaRecorde
     }
     @Override
     public void onDestroy() {
+        // However the screen ends, the pad players are released too; again after back is allowed.
         releasePlayer();
+        partySound1.release();
+        partySound2.release();
+        partySound3.release();
+        partySound4.release();
+        partySound5.release();
+        partySound6.release();
+        partySound7.release();
+        partySound8.release();
+        partySound9.release();
+        partySound10.release();
+        partySound11.release();
+        partySound12.release();
+        partySound13.release();
+        partySound14.release();
+        partySound15.release();
+        partySound16.release();
         super.onDestroy();
     }
     @Override
@@ -233,9 +251,11 @@ public class PartyDrumActivity extends AppCompatActivity implements MediaRecorde
         else Toast.makeText(this, "Please Select Song!!", Toast.LENGTH_SHORT).show();
     }
     public void stopSong() {
-        // A stopped player needs prepare() before start() works again; songLoaded is left
-        // unchanged here.
+        // A stopped player needs prepare() before start() works again, so it is prepared here;
+        // songLoaded waits for the prepared listener, and the next play starts the song over.
         player.stop();
+        songLoaded = false;
+        player.prepareAsync();
         playSongButton.setImageResource(R.drawable.img_play_music);
     }
 }

@@ -159,6 +159,27 @@ public class SmartDrumActivity extends AppCompatActivity implements
 	}
 
 	/**
+	 * However the screen ends, its players are released; releasing them again after back is
+	 * allowed.
+	 */
+	@Override
+	public void onDestroy() {
+		soundM4.release();
+		soundM5.release();
+		crashSound01.release();
+		partySound23.release();
+		soundM2.release();
+		floorTomSound.release();
+		clapSound.release();
+		hiHatSound.release();
+		kickSound.release();
+		soundM1.release();
+		crashSound02.release();
+		hiHatCSound.release();
+		super.onDestroy();
+	}
+
+	/**
 	 * These MediaRecorder callbacks are required by the implemented interfaces, and both do
 	 * nothing.
 	 */

@@ -133,6 +133,23 @@ public class SnarePlayActivity extends AppCompatActivity implements
 	}
 
 	/**
+	 * However the screen ends, its players are released; releasing them again after back is
+	 * allowed.
+	 */
+	@Override
+	public void onDestroy() {
+		crashSound1.release();
+		crashSound2.release();
+		soundM3.release();
+		partySound10.release();
+		closeHatSound.release();
+		openHatSound.release();
+		floorSound.release();
+		soundM6.release();
+		super.onDestroy();
+	}
+
+	/**
 	 * Required by the MediaRecorder listener interfaces; this callback and onInfo both do nothing.
 	 */
 	@Override

@@ -47,6 +47,7 @@ public class SongPickerActivity extends AppCompatActivity {
             songItem.path = musicCursor.getString(3);
             songsList.add(songItem);
         }
+        musicCursor.close();
         // When the store has no music, this returns an empty list rather than null.
         return songsList;
     }

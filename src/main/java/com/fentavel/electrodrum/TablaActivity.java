@@ -158,6 +158,7 @@ public class TablaActivity extends Activity implements View.OnTouchListener {
                 backgroundMusic.stop();
             backgroundMusic.release();
         }
+        soundPool.release();
         super.onDestroy();
     }
 

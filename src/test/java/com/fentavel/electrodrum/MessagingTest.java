@@ -36,6 +36,13 @@ public class MessagingTest extends AppTest {
     }
 
     @Test
+    public void dataOnlyMessageShowsNoNotification() {
+        Robolectric.setupService(MsageFire.class).a(new RemoteMessage());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
     public void newTokenIsLogged() {
         Robolectric.setupService(MsageFire.class).b("token-1");
         assertEquals("token-1", ShadowLog.getLogsForTag("NEW_TOKEN").get(0).msg);

@@ -9,10 +9,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class PadsTest extends AppTest {
+
+    private static final String[] SNARE_PLAYERS = {"crashSound1", "crashSound2", "soundM3", "partySound10",
+            "closeHatSound", "openHatSound", "floorSound", "soundM6"};
 
     private static String[] numbered(String prefix, int count) {
         String[] names = new String[count];
@@ -57,12 +64,17 @@ public class PadsTest extends AppTest {
         }
     }
 
-    @Test
-    public void kickPadsRestartTheirSamplesAndBackReleasesThem() throws Exception {
+    private static String[] kickPlayers() {
         String[] fields = numbered("pad", 16);
         for (int i = 0; i < 16; i++) {
             fields[i] += "Player";
         }
+        return fields;
+    }
+
+    @Test
+    public void kickPadsRestartTheirSamplesAndBackReleasesThem() throws Exception {
+        String[] fields = kickPlayers();
         String[] sounds = numbered("kick_m", 16);
         sounds[13] = "ki14";
         KickPlayActivity activity = start(KickPlayActivity.class);
@@ -94,6 +106,23 @@ public class PadsTest extends AppTest {
         assertBackReleases(activity, fields);
     }
 
+    /** A screen that ends without its back button (rotation, the system) releases every pad's player too. */
+    @Test
+    public void destroyedScreensReleaseTheirPads() throws Exception {
+        Map<Class<? extends Activity>, String[]> screens = new LinkedHashMap<>();
+        screens.put(KickPlayActivity.class, kickPlayers());
+        screens.put(HipHopDrumActivity.class, numbered("hhPlayer", 16));
+        screens.put(OrchesticPlayActivity.class, numbered("orchesticSound", 16));
+        screens.put(PartyDrumActivity.class, numbered("partySound", 16));
+        screens.put(SnarePlayActivity.class, SNARE_PLAYERS);
+        for (Map.Entry<Class<? extends Activity>, String[]> screen : screens.entrySet()) {
+            Activity activity = Robolectric.buildActivity(screen.getKey()).setup().destroy().get();
+            for (String field : screen.getValue()) {
+                assertEquals(field, ShadowMediaPlayer.State.END, shadowOf(player(activity, field)).getState());
+            }
+        }
+    }
+
     @Test
     public void smartPadsPlayTheirSamples() throws Exception {
         assertPadsPlay(start(SmartDrumActivity.class), numbered("img_smart", 12),
@@ -107,8 +136,7 @@ public class PadsTest extends AppTest {
     public void snarePadsPlayTheirSamplesAndLightOnlyTheTappedPad() throws Exception {
         SnarePlayActivity activity = start(SnarePlayActivity.class);
         String[] pads = numbered("img_smart", 8);
-        String[] fields = {"crashSound1", "crashSound2", "soundM3", "partySound10", "closeHatSound",
-                "openHatSound", "floorSound", "soundM6"};
+        String[] fields = SNARE_PLAYERS;
         String[] sounds = {"crash1", "crash2", "d_raw_m3", "rparty_m10", "closehh", "openhh", "floor", "d_raw_m6"};
         int gray = app.getColor(R.color.gray);
         for (int i = 0; i < 8; i++) {

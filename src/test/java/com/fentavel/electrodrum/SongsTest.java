@@ -147,12 +147,16 @@ public class SongsTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
         assertEquals(R.drawable.img_play_music, icon(screen));
 
-        // While a song plays, load_song stops it and opens no picker.
+        // While a song plays, load_song stops it and opens no picker; play then starts it over.
         tap(screen, R.id.play_song);
         tap(screen, R.id.load_song);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player).getState());
+        assertEquals(0, player.getCurrentPosition());
         assertEquals(R.drawable.img_play_music, icon(screen));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        tap(screen, R.id.play_song);
+        assertTrue(player.isPlaying());
+        assertEquals(R.drawable.img_pause_music, icon(screen));
 
         // Completion resets the icon and songLoaded.
         pickSong(screen, new ShadowActivity.IntentForResult(new Intent(screen, SongPickerActivity.class), 0, null));
