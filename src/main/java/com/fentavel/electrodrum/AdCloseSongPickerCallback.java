@@ -2,13 +2,13 @@ package com.fentavel.electrodrum;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the song picker with request code 0, the same code HipHopPlayClickListener uses.
  */
-class AdCloseSongPickerCallback extends b_2
+class AdCloseSongPickerCallback extends AdListener
 {
 	private final HipHopPlayClickListener host;
 
@@ -20,10 +20,10 @@ class AdCloseSongPickerCallback extends b_2
 
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		this.host.activity.startActivityForResult(
 				new Intent(this.host.activity, SongPickerActivity.class), 0);
-		this.host.activity.adView.a(new d_2.a_2().a());
+		this.host.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 }

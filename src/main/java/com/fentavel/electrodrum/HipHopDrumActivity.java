@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Sixteen pads, each with its own MediaPlayer, plus one songPlayer for a user-chosen track.
@@ -53,7 +53,7 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
     LinearLayout loadSongLayout;
     ImageView backButton;
     ImageView playSongButton;
-    g adView;
+    InterstitialAd interstitialAd;
     /**
      * Full scale. MediaPlayer volumes run from 0.0 to 1.0.
      */
@@ -141,9 +141,9 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
         super.onCreate(bundle);
         setContentView(R.layout.activity_kick_drum);
 
-        adView = new g(this);
-        adView.a("ca-app-pub-0000000000000000/0000000000");
-        adView.a(new d_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         backButton = (ImageView) findViewById(R.id.back4);
         backButton.setOnClickListener(new HipHopBackClickListener(this));

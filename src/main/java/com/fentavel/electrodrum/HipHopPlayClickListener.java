@@ -22,15 +22,15 @@ class HipHopPlayClickListener implements View.OnClickListener
 		if (this.activity.songPlayer.isPlaying())
 		{
 			this.activity.stopSong();
-		} else if (this.activity.adView.b())
+		} else if (this.activity.interstitialAd.isLoaded())
 		{
-			this.activity.adView.c();
+			this.activity.interstitialAd.show();
 		} else
 		{
 			this.activity.startActivityForResult(
 					new Intent(this.activity, SongPickerActivity.class), 0);
 		}
 		// A new callback is passed on every click, including the stop path.
-		this.activity.adView.a(new AdCloseSongPickerCallback(this));
+		this.activity.interstitialAd.setAdListener(new AdCloseSongPickerCallback(this));
 	}
 }

@@ -1,12 +1,12 @@
 package com.fentavel.electrodrum;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Chooses pause or play by whether the song is playing when a() runs.
+ * Chooses pause or play by whether the song is playing when onAdClosed() runs.
  */
-class HipHopPlayPauseAdCallback extends b_2
+class HipHopPlayPauseAdCallback extends AdListener
 {
 	private final HipHopPlayPauseClickListener host;
 
@@ -18,7 +18,7 @@ class HipHopPlayPauseAdCallback extends b_2
 
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		// The state is read here, not when the button was clicked.
 		if (this.host.activity.songPlayer.isPlaying())
@@ -28,6 +28,6 @@ class HipHopPlayPauseAdCallback extends b_2
 		{
 			this.host.activity.playSong();
 		}
-		this.host.activity.adView.a(new d_2.a_2().a());
+		this.host.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 }

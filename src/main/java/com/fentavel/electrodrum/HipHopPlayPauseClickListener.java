@@ -20,9 +20,9 @@ class HipHopPlayPauseClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Show the ad if it is ready, otherwise toggle playback directly
-		if (this.activity.adView.b())
+		if (this.activity.interstitialAd.isLoaded())
 		{
-			this.activity.adView.c();
+			this.activity.interstitialAd.show();
 		} else if (this.activity.songPlayer.isPlaying())
 		{
 			this.activity.pauseSong();
@@ -31,6 +31,6 @@ class HipHopPlayPauseClickListener implements View.OnClickListener
 			this.activity.playSong();
 		}
 		// A fresh callback is passed on every click, whichever branch ran.
-		this.activity.adView.a(new HipHopPlayPauseAdCallback(this));
+		this.activity.interstitialAd.setAdListener(new HipHopPlayPauseAdCallback(this));
 	}
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class HomeActivity extends AppCompatActivity
 {
-    g adView;
+    InterstitialAd interstitialAd;
     LinearLayout hipHopPlayLayout;
     LinearLayout kickPlayLayout;
     LinearLayout orchesticPlayLayout;
@@ -29,11 +29,11 @@ public class HomeActivity extends AppCompatActivity
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_home);
 
-        this.adView = new g(this);
-        this.adView.a("ca-app-pub-0000000000000000/0000000000");
-        this.adView.a(new d_2.a_2().a());
-        // The ad listener is set after the first d_2 is passed in.
-        this.adView.a(new HomeAdListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        // The ad listener is set after the first AdRequest is passed in.
+        this.interstitialAd.setAdListener(new HomeAdListener(this));
 
         this.tablaPlayLayout = ((LinearLayout)findViewById(R.id.tablaplay));
         this.snarePlayLayout = ((LinearLayout)findViewById(R.id.l_snareplay));

@@ -1,9 +1,9 @@
 package com.fentavel.electrodrum;
 
 /**
- * Keeps the home activity so d() can reach its adView field.
+ * Keeps the home activity so onAdLoaded() can reach its interstitialAd field.
  */
-class HomeAdListener extends com.google.android.gms.ads.b_2
+class HomeAdListener extends com.google.android.gms.ads.AdListener
 {
     final HomeActivity activity;
 
@@ -13,7 +13,7 @@ class HomeAdListener extends com.google.android.gms.ads.b_2
     }
 
     @Override
-    public void d() {
-        activity.adView.c();
+    public void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Kick drum screen. Each of the sixteen pads owns one MediaPlayer, and a separate songPlayer plays
@@ -63,7 +63,7 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
      * null check. After releasePlayer it must not be used.
      */
     public MediaPlayer songPlayer = new MediaPlayer();
-    com.google.android.gms.ads.g adView;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     /**
      * Read by startPlayback. resetPlayer clears it before every load, so a failed load leaves it
      * false.
@@ -362,16 +362,16 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Binds the sixteen pads to this activity's onClick and wires the song controls. The song
-     * listeners need the adView field, so it is assigned here before them.
+     * listeners need the interstitialAd field, so it is assigned here before them.
      */
     @Override
     @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kick_drum);
-        this.adView = new com.google.android.gms.ads.g(this);
-        this.adView.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        this.adView.a(new d_2.a_2().a());
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.backButton = (ImageView)findViewById(R.id.back4);
         this.backButton.setOnClickListener(new KickPlayBackClickListener(this));
         this.pad1View = (ImageView)findViewById(R.id.img_drumPad1);

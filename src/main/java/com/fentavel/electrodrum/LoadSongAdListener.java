@@ -2,9 +2,9 @@ package com.fentavel.electrodrum;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-class LoadSongAdListener extends com.google.android.gms.ads.b_2
+class LoadSongAdListener extends com.google.android.gms.ads.AdListener
 {
   final LoadSongClickListener outer;
   
@@ -17,8 +17,8 @@ class LoadSongAdListener extends com.google.android.gms.ads.b_2
    * Opens the song picker with request code 0, which onActivityResult expects.
    */
   @Override
-  public void a() {
+  public void onAdClosed() {
     outer.activity.startActivityForResult(new Intent(outer.activity, SongPickerActivity.class), 0);
-    outer.activity.adView.a(new d_2.a_2().a());
+    outer.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 }

@@ -18,11 +18,11 @@ class LoadSongClickListener implements View.OnClickListener
     // uses request code 0.
     if (this.activity.songPlayer.isPlaying()) {
       this.activity.stopPlayback();
-    } else if (this.activity.adView.b()) {
-      this.activity.adView.c();
+    } else if (this.activity.interstitialAd.isLoaded()) {
+      this.activity.interstitialAd.show();
     } else {
       this.activity.startActivityForResult(new Intent(this.activity, SongPickerActivity.class), 0);
     }
-    this.activity.adView.a(new LoadSongAdListener(this));
+    this.activity.interstitialAd.setAdListener(new LoadSongAdListener(this));
   }
 }

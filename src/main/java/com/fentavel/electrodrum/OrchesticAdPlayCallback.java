@@ -1,8 +1,8 @@
 package com.fentavel.electrodrum;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-class OrchesticAdPlayCallback extends com.google.android.gms.ads.b_2
+class OrchesticAdPlayCallback extends com.google.android.gms.ads.AdListener
 {
     final OrchesticPlayPauseClickListener listener;
 
@@ -13,7 +13,7 @@ class OrchesticAdPlayCallback extends com.google.android.gms.ads.b_2
 
     // Toggles playback, then requests a new ad.
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Same toggle as OrchesticPlayPauseClickListener, decided from isPlaying when this runs,
         // not at the click.
         if (listener.activity.player.isPlaying()) {
@@ -21,7 +21,7 @@ class OrchesticAdPlayCallback extends com.google.android.gms.ads.b_2
         } else {
             listener.activity.playSong();
         }
-        listener.activity.adView.a(new d_2.a_2().a());
+        listener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen with 16 sample pads, each backed by its own MediaPlayer, plus one separate player for a
@@ -42,7 +42,7 @@ public class OrchesticPlayActivity extends AppCompatActivity implements MediaRec
      * for both channels.
      */
     float volume = 1f;
-    com.google.android.gms.ads.g adView;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 
     public void loadSong(String song)
@@ -123,10 +123,10 @@ public class OrchesticPlayActivity extends AppCompatActivity implements MediaRec
         // Same layout as PartyDrumActivity, so every id looked up below must exist in it.
         setContentView(R.layout.activity_kick_drum);
 
-        adView = new com.google.android.gms.ads.g(this);
-        adView.a("YOUR_AD_UNIT_ID");
-        com.google.android.gms.ads.d_2 adRequests = new d_2.a_2().a();
-        adView.a(adRequests);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequests = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequests);
 
 
         backButton = (ImageView) findViewById(R.id.back4);

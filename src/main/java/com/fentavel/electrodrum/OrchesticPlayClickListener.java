@@ -19,14 +19,14 @@ class OrchesticPlayClickListener implements View.OnClickListener
         if (activity.player.isPlaying())
         {
             activity.stopSong();
-        } else if (activity.adView.b()) {
-            activity.adView.c();
+        } else if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             activity.startActivityForResult(new Intent(activity, SongPickerActivity.class), 0);
         }
 
         // Runs after every branch, including the stop branch.
-        activity.adView.a(new OrchesticSongPickerAdListener(this));
+        activity.interstitialAd.setAdListener(new OrchesticSongPickerAdListener(this));
     }
 
 }

@@ -14,10 +14,10 @@ class OrchesticPlayPauseClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if(activity.adView.b()) {
-            // No play or pause toggle happens in this branch; OrchesticAdPlayCallback.a() performs
+        if(activity.interstitialAd.isLoaded()) {
+            // No play or pause toggle happens in this branch; OrchesticAdPlayCallback.onAdClosed() performs
             // the same toggle.
-            activity.adView.c();
+            activity.interstitialAd.show();
         } else {
             if (activity.player.isPlaying()) {
                 activity.pauseSong();
@@ -27,6 +27,6 @@ class OrchesticPlayPauseClickListener implements View.OnClickListener
         }
 
         // Runs after either branch.
-        activity.adView.a(new OrchesticAdPlayCallback(this));
+        activity.interstitialAd.setAdListener(new OrchesticAdPlayCallback(this));
     }
 }

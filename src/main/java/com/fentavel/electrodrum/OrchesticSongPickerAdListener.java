@@ -2,9 +2,9 @@ package com.fentavel.electrodrum;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-class OrchesticSongPickerAdListener extends com.google.android.gms.ads.b_2
+class OrchesticSongPickerAdListener extends com.google.android.gms.ads.AdListener
 {
     final OrchesticPlayClickListener listener;
 
@@ -15,11 +15,11 @@ class OrchesticSongPickerAdListener extends com.google.android.gms.ads.b_2
 
     // Opens the song picker, then requests a new ad.
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Request code 0 matches the direct launch in OrchesticPlayClickListener, so both results
         // are handled alike.
         listener.activity.startActivityForResult(new Intent(listener.activity, SongPickerActivity.class), 0);
-        listener.activity.adView.a(new d_2.a_2().a());
+        listener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

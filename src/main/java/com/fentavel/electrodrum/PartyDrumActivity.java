@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Party sample pads plus one separate player for a backing song the user picks.
@@ -37,7 +37,7 @@ public class PartyDrumActivity extends AppCompatActivity implements MediaRecorde
     LinearLayout loadSongLayout;
     MediaPlayer partySound1, partySound2, partySound3, partySound4, partySound5, partySound6, partySound7, partySound8, partySound9,
     partySound10, partySound11, partySound12, partySound13, partySound14, partySound15, partySound16;
-    com.google.android.gms.ads.g adView;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 
     public void loadSong(String song)
@@ -115,10 +115,10 @@ public class PartyDrumActivity extends AppCompatActivity implements MediaRecorde
         // Same layout as OrchesticPlayActivity, so every id looked up below must exist in it.
         setContentView(R.layout.activity_kick_drum);
 
-        adView = new com.google.android.gms.ads.g(this);
-        adView.a("YOUR_AD_UNIT_ID");
-        com.google.android.gms.ads.d_2 adRequests = new d_2.a_2().a();
-        adView.a(adRequests);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequests = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequests);
 
 
         backButton = (ImageView) findViewById(R.id.back4);

@@ -1,9 +1,9 @@
 package com.fentavel.electrodrum;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-class PartyPlayAdListener extends b_2
+class PartyPlayAdListener extends AdListener
 {
     final PartyPlayButtonListener playButtonListener;
 
@@ -13,13 +13,13 @@ class PartyPlayAdListener extends b_2
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         if (this.playButtonListener.activity.player.isPlaying()) {
             this.playButtonListener.activity.pauseSong();
         } else {
             this.playButtonListener.activity.playSong();
         }
-        this.playButtonListener.activity.adView.a(new d_2.a_2().a());
+        this.playButtonListener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -14,15 +14,15 @@ class PartyPlayButtonListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // When adView.b() is true, only adView.c() runs here. The toggle then lives in
-        // PartyPlayAdListener.a().
-        if (this.activity.adView.b()) {
-            this.activity.adView.c();
+        // When interstitialAd.isLoaded() is true, only interstitialAd.show() runs here. The toggle then lives in
+        // PartyPlayAdListener.onAdClosed().
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         } else if (this.activity.player.isPlaying()) {
             this.activity.pauseSong();
         } else {
             this.activity.playSong();
         }
-        this.activity.adView.a( new PartyPlayAdListener(this));
+        this.activity.interstitialAd.setAdListener( new PartyPlayAdListener(this));
     }
 }

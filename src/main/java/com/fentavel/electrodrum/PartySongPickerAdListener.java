@@ -2,10 +2,10 @@ package com.fentavel.electrodrum;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-class PartySongPickerAdListener extends b_2
+class PartySongPickerAdListener extends AdListener
 {
     final PartyPlayClickListener playClickListener;
 
@@ -15,10 +15,10 @@ class PartySongPickerAdListener extends b_2
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         PartyDrumActivity partyDrumActivity = this.playClickListener.activity;
         partyDrumActivity.startActivityForResult(new Intent(partyDrumActivity, SongPickerActivity.class), 0);
-        this.playClickListener.activity.adView.a(new d_2.a_2().a());
+        this.playClickListener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,8 +1,8 @@
 package com.fentavel.electrodrum;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-class PlaySongAdListener extends com.google.android.gms.ads.b_2
+class PlaySongAdListener extends com.google.android.gms.ads.AdListener
 {
   final PlaySongClickListener outer;
   
@@ -12,7 +12,7 @@ class PlaySongAdListener extends com.google.android.gms.ads.b_2
   }
   
   @Override
-  public void a() {
+  public void onAdClosed() {
     // Performs the same pause-or-start toggle as PlaySongClickListener, based on whether
     // songPlayer is currently playing.
     if (outer.activity.songPlayer.isPlaying()) {
@@ -20,6 +20,6 @@ class PlaySongAdListener extends com.google.android.gms.ads.b_2
     } else {
       outer.activity.startPlayback();
     }
-    outer.activity.adView.a(new d_2.a_2().a());
+    outer.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 }

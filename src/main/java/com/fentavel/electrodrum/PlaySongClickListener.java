@@ -13,15 +13,15 @@ class PlaySongClickListener implements View.OnClickListener
   
   @Override
   public void onClick(View view) {
-    // When adView.b() is true, the tap calls adView.c() and does not toggle playback here.
-    if (activity.adView.b()) {
-      activity.adView.c();
+    // When interstitialAd.isLoaded() is true, the tap calls interstitialAd.show() and does not toggle playback here.
+    if (activity.interstitialAd.isLoaded()) {
+      activity.interstitialAd.show();
     }
     else if (activity.songPlayer.isPlaying()) {
       activity.pausePlayback();
     } else {
       activity.startPlayback();
     }
-    activity.adView.a(new PlaySongAdListener(this));
+    activity.interstitialAd.setAdListener(new PlaySongAdListener(this));
   }
 }

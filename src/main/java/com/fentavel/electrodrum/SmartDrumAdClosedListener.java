@@ -1,9 +1,9 @@
 package com.fentavel.electrodrum;
 
 /**
- * Keeps the activity so d() can reach its interstitialAd field.
+ * Keeps the activity so onAdLoaded() can reach its interstitialAd field.
  */
-class SmartDrumAdClosedListener extends com.google.android.gms.ads.b_2 {
+class SmartDrumAdClosedListener extends com.google.android.gms.ads.AdListener {
     final SmartDrumActivity activity;
 
     SmartDrumAdClosedListener(SmartDrumActivity activity) {
@@ -11,7 +11,7 @@ class SmartDrumAdClosedListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void d() {
-        activity.interstitialAd.c();
+    public void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 }

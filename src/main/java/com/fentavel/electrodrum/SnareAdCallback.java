@@ -1,9 +1,9 @@
 package com.fentavel.electrodrum;
 
 /**
- * Holds the snare activity so d() can reach its interstitialAd field.
+ * Holds the snare activity so onAdLoaded() can reach its interstitialAd field.
  */
-class SnareAdCallback extends com.google.android.gms.ads.b_2
+class SnareAdCallback extends com.google.android.gms.ads.AdListener
 {
     final SnarePlayActivity activity;
 
@@ -13,7 +13,7 @@ class SnareAdCallback extends com.google.android.gms.ads.b_2
 
     }
     @Override
-    public void d() {
-        activity.interstitialAd.c();
+    public void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 }

@@ -2,14 +2,14 @@ package com.fentavel.electrodrum;
 
 import android.view.MotionEvent;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Toggles looping background music for an ACTION_DOWN event captured at construction; playState 0
  * means stopped, 1 playing.
  */
-class TablaGuitarTouchAdCallback extends b_2
+class TablaGuitarTouchAdCallback extends AdListener
 {
 	private final TablaActivity owner;
 	private final MotionEvent event;
@@ -23,7 +23,7 @@ class TablaGuitarTouchAdCallback extends b_2
 
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		// Other actions leave playback and the icon unchanged.
 		if (this.event.getAction() == MotionEvent.ACTION_DOWN)
@@ -41,6 +41,6 @@ class TablaGuitarTouchAdCallback extends b_2
 				this.owner.tablaImage2.setImageResource(R.drawable.img_play_gitar);
 			}
 		}
-		this.owner.interstitialAd.a(new d_2.a_2().a());
+		this.owner.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 }

@@ -62,18 +62,18 @@ class TablaPadSoundRunnable implements Runnable
 			this.activity.soundPool.play(this.activity.soundIds[5], volume, volume, 1, 0, 1.0f);
 		} else if (this.activity.touchedImage == this.activity.tablaImage3)
 		{
-			// When interstitialAd.b() is true, sample 6 is not played here but from
+			// When interstitialAd.isLoaded() is true, sample 6 is not played here but from
 			// TablaPlayAdCallback, with this tap's volume.
-			if (this.activity.interstitialAd.b())
+			if (this.activity.interstitialAd.isLoaded())
 			{
-				this.activity.interstitialAd.c();
+				this.activity.interstitialAd.show();
 			} else
 			{
 				this.activity.soundPool.play(this.activity.soundIds[6], volume, volume, 1, 0,
 						1.0f);
 			}
 			// A new callback is passed on every tap of this pad.
-			this.activity.interstitialAd.a(new TablaPlayAdCallback(this, volume));
+			this.activity.interstitialAd.setAdListener(new TablaPlayAdCallback(this, volume));
 		} else if (this.activity.touchedImage == this.activity.tablaImage5)
 		{
 			this.activity.soundPool.play(this.activity.soundIds[7], volume, volume, 1, 0, 1.0f);

@@ -1,12 +1,12 @@
 package com.fentavel.electrodrum;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Plays sample 6 with the volume captured when the pad was tapped.
  */
-class TablaPlayAdCallback extends b_2
+class TablaPlayAdCallback extends AdListener
 {
 	private final TablaPadSoundRunnable owner;
 	private final float volume;
@@ -20,10 +20,10 @@ class TablaPlayAdCallback extends b_2
 
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		this.owner.activity.soundPool.play(this.owner.activity.soundIds[6], this.volume,
 				this.volume, 1, 0, 1.0f);
-		this.owner.activity.interstitialAd.a(new d_2.a_2().a());
+		this.owner.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 }

@@ -30,9 +30,9 @@ public class HomeTest extends AppTest {
     @Test
     public void screensShowTheirAdOnceLoaded() {
         // Each ad loads while its screen comes up, then its listener shows (and uses up) it.
-        assertFalse(start(HomeActivity.class).adView.b());
-        assertFalse(start(SmartDrumActivity.class).interstitialAd.b());
-        assertFalse(start(SnarePlayActivity.class).interstitialAd.b());
+        assertFalse(start(HomeActivity.class).interstitialAd.isLoaded());
+        assertFalse(start(SmartDrumActivity.class).interstitialAd.isLoaded());
+        assertFalse(start(SnarePlayActivity.class).interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,8 +1,8 @@
-// Stand-in for the Mobile Ads AdRequest (an ad service is not rebuilt): the request d_2 under its
-// readable name.
+// Stand-in for the Mobile Ads AdRequest (an ad service is not rebuilt), built by
+// new AdRequest.Builder().build().
 package com.google.android.gms.ads;
 
-public class AdRequest extends d_2 {
+public class AdRequest {
 
     public static class Builder {
         public AdRequest build() {
