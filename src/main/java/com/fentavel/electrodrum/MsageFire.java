@@ -8,7 +8,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.k;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -36,18 +36,18 @@ public class MsageFire extends FirebaseMessagingService {
         // FLAG_ONE_SHOT allows the pending intent to fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        k.d notificationBuilder =  new k.d (this);
-        notificationBuilder.e(R.mipmap.ic_logo_tabla);
-        notificationBuilder.c(title);
-        notificationBuilder.b(body);
-        notificationBuilder.a(true);
-        notificationBuilder.a(defaultSound);
-        notificationBuilder.a(pendingIntent);
+        NotificationCompat.Builder notificationBuilder =  new NotificationCompat.Builder(this);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_logo_tabla);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSound);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
         // The ID is fixed at 0, so each new message replaces the previous notification rather than
         // adding another.
-        notificationManager.notify(0,notificationBuilder.a());
+        notificationManager.notify(0,notificationBuilder.build());
         FirebaseInstanceId.b().c().a(new FirebaseInstanceIdListener(this));
     }
 
