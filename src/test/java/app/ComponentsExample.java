@@ -9,9 +9,10 @@ import app.useragent.LibraryVersionRegistry;
 import app.useragent.UserAgentPublisher;
 import app.useragent.UserAgentPublisherImpl;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.f;
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.inject.Provider;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,31 +34,40 @@ import org.robolectric.RuntimeEnvironment;
 public class ComponentsExample {
 
     /** A component container as its host gives one: instances and sets by type. */
-    static class Container implements f {
+    static class Container implements ComponentContainer {
         final Map<Class<?>, Object> instances = new HashMap<>();
         final Map<Class<?>, Set<?>> sets = new HashMap<>();
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T> T a(Class<T> type) {
+        public <T> T get(Class<T> type) {
             return (T) instances.get(type);
         }
 
         @Override
+        public <T> Provider<T> getProvider(Class<T> type) {
+            return () -> get(type);
+        }
+
+        @Override
         @SuppressWarnings("unchecked")
-        public <T> Set<T> d(Class<T> type) {
+        public <T> Set<T> setOf(Class<T> type) {
             return (Set<T>) sets.get(type);
         }
 
+        @Override
+        public <T> Provider<Set<T>> setOfProvider(Class<T> type) {
+            return () -> setOf(type);
+        }
+
         /** Checks that this container holds the component's dependencies, then calls its factory. */
-        @SuppressWarnings("unchecked")
-        <T> T create(e<T> component) {
-            for (q dependency : component.getDependencies()) {
-                if (!(dependency.isSet() ? sets : instances).containsKey(dependency.getType())) {
-                    throw new IllegalStateException("missing " + dependency.getType());
+        <T> T create(Component<T> component) {
+            for (Dependency dependency : component.getDependencies()) {
+                if (!(dependency.isSet() ? sets : instances).containsKey(dependency.getInterface())) {
+                    throw new IllegalStateException("missing " + dependency.getInterface());
                 }
             }
-            return (T) component.getFactory().a(this);
+            return component.getFactory().create(this);
         }
     }
 

@@ -2,26 +2,26 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import com.google.firebase.components.f;
-import com.google.firebase.components.i;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Stateless singleton; every call to a() builds a new HeartBeatInfoImpl.
+ * Stateless singleton; every call to create() builds a new HeartBeatInfoImpl.
  */
-final class HeartBeatInfoFactory implements i {
+final class HeartBeatInfoFactory implements ComponentFactory {
 
   private static final HeartBeatInfoFactory INSTANCE = new HeartBeatInfoFactory();
 
   private HeartBeatInfoFactory() {}
 
-  public static i getInstance() {
+  public static ComponentFactory getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(f container) {
-    // The Context read here must match the Context.class passed to q.a in
+  public Object create(ComponentContainer container) {
+    // The Context read here must match the Context.class passed to Dependency.required in
     // HeartBeatInfoImpl.component().
-    return new HeartBeatInfoImpl(container.a(Context.class));
+    return new HeartBeatInfoImpl(container.get(Context.class));
   }
 }

@@ -2,8 +2,8 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /** Recupera o estado de heartbeat de um aplicativo. */
 public class HeartBeatInfoImpl implements HeartBeatInfo {
@@ -21,11 +21,11 @@ public class HeartBeatInfoImpl implements HeartBeatInfo {
    * Component definition for HeartBeatInfo. Instances come from HeartBeatInfoFactory, which reads
    * Context.class from the container.
    */
-  public static e<HeartBeatInfo> component() {
-    e.a_2 builder = e.a(HeartBeatInfo.class);
-    builder.a(q.a(Context.class));
-    builder.a(HeartBeatInfoFactory.getInstance());
-    return builder.b();
+  public static Component<HeartBeatInfo> component() {
+    Component.Builder builder = Component.builder(HeartBeatInfo.class);
+    builder.add(Dependency.required(Context.class));
+    builder.factory(HeartBeatInfoFactory.getInstance());
+    return builder.build();
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.useragent;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -41,11 +41,11 @@ public class UserAgentPublisherImpl implements UserAgentPublisher {
     return sb.toString();
   }
 
-  public static e<UserAgentPublisher> component() {
-    e.a_2 builder = e.a(UserAgentPublisher.class);
-    builder.a(q.b(LibraryVersion.class));
-    builder.a(UserAgentPublisherFactory.getInstance());
-    return builder.b();
+  public static Component<UserAgentPublisher> component() {
+    Component.Builder builder = Component.builder(UserAgentPublisher.class);
+    builder.add(Dependency.setOf(LibraryVersion.class));
+    builder.factory(UserAgentPublisherFactory.getInstance());
+    return builder.build();
   }
 
   /**
