@@ -1,22 +1,21 @@
 // Stand-in for Firebase Instance ID (a push service is not rebuilt): with no server, the token is
-// made on this machine once and kept for the process.
+// made on this machine once and kept for the process; the id task is one that has finished.
 package com.google.firebase.iid;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
-import c.a.b.a.f.h;
-
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
-    private final a_2 result = new a_2(UUID.randomUUID().toString());
+    private final InstanceIdResult result = new InstanceIdResult(UUID.randomUUID().toString());
 
-    /** The single instance. */
-    public static FirebaseInstanceId b() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    /** The id task. */
-    public h<a_2> c() {
-        return new h<>(result, null);
+    public Task<InstanceIdResult> getInstanceId() {
+        return Tasks.forResult(result);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's service (a push service is not rebuilt): a() receives a
-// message, b() a new token; it offers no binding.
+// Stand-in for Firebase Messaging's service (a push service is not rebuilt): onMessageReceived()
+// receives a message, onNewToken() a new token; it offers no binding.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,12 +8,10 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
 
-    /** A message arrived. */
-    public void a(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** A new token. */
-    public void b(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

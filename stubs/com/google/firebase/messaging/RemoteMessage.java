@@ -15,7 +15,7 @@ public class RemoteMessage {
     }
 
     /** The notification, or null when the message has none. */
-    public Notification d() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -28,14 +28,12 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        /** The body. */
-        public String a() {
-            return body;
+        public String getTitle() {
+            return title;
         }
 
-        /** The title. */
-        public String b() {
-            return title;
+        public String getBody() {
+            return body;
         }
     }
 }

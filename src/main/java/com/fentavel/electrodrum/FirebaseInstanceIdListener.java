@@ -3,23 +3,28 @@ package com.fentavel.electrodrum;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+
 /**
  * Shows the task's result string as a toast on the MsageFire activity it holds.
  */
-class FirebaseInstanceIdListener implements c.a.b.a.f.c_2<com.google.firebase.iid.a_2> {
+class FirebaseInstanceIdListener implements OnCompleteListener<InstanceIdResult> {
     final MsageFire activity;
     FirebaseInstanceIdListener(final MsageFire activity) {
         this.activity = activity;
     }
     @Override
-    public void a(c.a.b.a.f.h<com.google.firebase.iid.a_2> task) {
-        // Returns early when task.e() is false, so task.b() is read only after this check.
-        if (!task.e()) {
-            Log.w("FBAudienceNetwork", "getInstanceId failed", task.a());
+    public void onComplete(Task<InstanceIdResult> task) {
+        // Returns early when task.isSuccessful() is false, so task.getResult() is read only after this
+        // check.
+        if (!task.isSuccessful()) {
+            Log.w("FBAudienceNetwork", "getInstanceId failed", task.getException());
             return;
         }
 
-        String token = task.b().a();
+        String token = task.getResult().getToken();
 
         // Log and toast
         Log.d("FBAudienceNetwork", token);

@@ -19,12 +19,12 @@ import com.google.firebase.messaging.RemoteMessage;
  */
 public class MsageFire extends FirebaseMessagingService {
     @Override
-    public void a(RemoteMessage remoteMessage) {
-        super.a(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
         // A data-only message has no notification part, so there is nothing to show.
-        RemoteMessage.Notification notification = remoteMessage.d();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            showNotification(notification.b(), notification.a());
+            showNotification(notification.getTitle(), notification.getBody());
         }
     }
 
@@ -48,13 +48,13 @@ public class MsageFire extends FirebaseMessagingService {
         // The ID is fixed at 0, so each new message replaces the previous notification rather than
         // adding another.
         notificationManager.notify(0,notificationBuilder.build());
-        FirebaseInstanceId.b().c().a(new FirebaseInstanceIdListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FirebaseInstanceIdListener(this));
     }
 
     @Override
-    public void b(String s) {
+    public void onNewToken(String s) {
         try {
-            FirebaseInstanceId.b().c().b().a();
+            FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
             Log.e("NEW_TOKEN",s);
         }catch (Exception e){
 

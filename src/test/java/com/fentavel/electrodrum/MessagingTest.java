@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.RingtoneManager;
+import android.os.Looper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,7 +23,7 @@ public class MessagingTest extends AppTest {
     @Test
     public void messageIsNotifiedAndOpensTheSplash() {
         MsageFire service = Robolectric.setupService(MsageFire.class);
-        service.a(new RemoteMessage("Beat", "New pads"));
+        service.onMessageReceived(new RemoteMessage("Beat", "New pads"));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(0);
@@ -32,19 +33,21 @@ public class MessagingTest extends AppTest {
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), notification.sound);
         assertEquals(SpashActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        assertEquals(FirebaseInstanceId.b().c().b().a(), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void dataOnlyMessageShowsNoNotification() {
-        Robolectric.setupService(MsageFire.class).a(new RemoteMessage());
+        Robolectric.setupService(MsageFire.class).onMessageReceived(new RemoteMessage());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
     public void newTokenIsLogged() {
-        Robolectric.setupService(MsageFire.class).b("token-1");
+        Robolectric.setupService(MsageFire.class).onNewToken("token-1");
         assertEquals("token-1", ShadowLog.getLogsForTag("NEW_TOKEN").get(0).msg);
     }
 }
