@@ -1,6 +1,5 @@
 package com.fentavel.electrodrum;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ class HomeKickClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Activity current = this.activity;
-        current.startActivity(new Intent(current, KickPlayActivity.class));
+        this.activity.startActivity(new Intent(this.activity, KickPlayActivity.class));
     }
 }

@@ -1,6 +1,5 @@
 package com.fentavel.electrodrum;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ class HomeSmartClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Activity activity = this.activity;
-        activity.startActivity(new Intent(activity, SmartDrumActivity.class));
+        this.activity.startActivity(new Intent(this.activity, SmartDrumActivity.class));
     }
 }

@@ -1,6 +1,5 @@
 package com.fentavel.electrodrum;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ class HomeTablaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        Activity current = this.activity;
-        current.startActivity(new Intent(current, TablaActivity.class));
+        this.activity.startActivity(new Intent(this.activity, TablaActivity.class));
     }
 }

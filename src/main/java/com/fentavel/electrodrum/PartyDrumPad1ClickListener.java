@@ -18,12 +18,9 @@ class PartyDrumPad1ClickListener implements View.OnClickListener {
             this.activity.partySound1.stop();
             this.activity.partySound1.release();
         }
-        PartyDrumActivity partyDrumActivity = this.activity;
-        partyDrumActivity.partySound1 = MediaPlayer.create(partyDrumActivity, R.raw.party_m1);
-        MediaPlayer sound = this.activity.partySound1;
-        PartyDrumActivity current = this.activity;
+        this.activity.partySound1 = MediaPlayer.create(this.activity, R.raw.party_m1);
         // Applies the activity's current volume to both channels on every tap.
-        sound.setVolume(current.volume, current.volume);
+        this.activity.partySound1.setVolume(this.activity.volume, this.activity.volume);
         this.activity.partySound1.start();
     }
 }

@@ -18,12 +18,9 @@ class PartyDrumPad2ClickListener implements View.OnClickListener {
             this.activity.partySound2.stop();
             this.activity.partySound2.release();
         }
-        PartyDrumActivity partyDrumActivity = this.activity;
-        partyDrumActivity.partySound2 = MediaPlayer.create(partyDrumActivity, R.raw.party_m2);
-        MediaPlayer sound = this.activity.partySound2;
-        PartyDrumActivity current = this.activity;
+        this.activity.partySound2 = MediaPlayer.create(this.activity, R.raw.party_m2);
         // Applies the activity's current volume to both channels on every tap.
-        sound.setVolume(current.volume, current.volume);
+        this.activity.partySound2.setVolume(this.activity.volume, this.activity.volume);
         this.activity.partySound2.start();
     }
 }

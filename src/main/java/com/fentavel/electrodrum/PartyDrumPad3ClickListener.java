@@ -18,12 +18,9 @@ class PartyDrumPad3ClickListener implements View.OnClickListener {
             this.activity.partySound3.stop();
             this.activity.partySound3.release();
         }
-        PartyDrumActivity partyDrumActivity = this.activity;
-        partyDrumActivity.partySound3 = MediaPlayer.create(partyDrumActivity, R.raw.party_m3);
-        MediaPlayer sound = this.activity.partySound3;
-        PartyDrumActivity current = this.activity;
+        this.activity.partySound3 = MediaPlayer.create(this.activity, R.raw.party_m3);
         // Applies the activity's current volume to both channels on every tap.
-        sound.setVolume(current.volume, current.volume);
+        this.activity.partySound3.setVolume(this.activity.volume, this.activity.volume);
         this.activity.partySound3.start();
     }
 }

@@ -22,12 +22,9 @@ class PartyDrumPad4ClickListener implements View.OnClickListener
             this.activity.partySound4.stop();
             this.activity.partySound4.release();
         }
-        PartyDrumActivity partyDrumActivity = this.activity;
-        partyDrumActivity.partySound4 = MediaPlayer.create(partyDrumActivity, R.raw.party_m4);
-        MediaPlayer sound = this.activity.partySound4;
-        PartyDrumActivity current = this.activity;
+        this.activity.partySound4 = MediaPlayer.create(this.activity, R.raw.party_m4);
         // Applies the activity's current volume to both channels on every tap.
-        sound.setVolume(current.volume, current.volume);
+        this.activity.partySound4.setVolume(this.activity.volume, this.activity.volume);
         this.activity.partySound4.start();
     }
 }

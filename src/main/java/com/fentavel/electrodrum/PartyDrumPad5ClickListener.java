@@ -22,12 +22,9 @@ class PartyDrumPad5ClickListener implements View.OnClickListener
             this.activity.partySound5.stop();
             this.activity.partySound5.release();
         }
-        PartyDrumActivity partyDrumActivity = this.activity;
-        partyDrumActivity.partySound5 = MediaPlayer.create(partyDrumActivity, R.raw.party_m5);
-        MediaPlayer sound = this.activity.partySound5;
-        PartyDrumActivity current = this.activity;
+        this.activity.partySound5 = MediaPlayer.create(this.activity, R.raw.party_m5);
         // Applies the activity's current volume to both channels on every tap.
-        sound.setVolume(current.volume, current.volume);
+        this.activity.partySound5.setVolume(this.activity.volume, this.activity.volume);
         this.activity.partySound5.start();
     }
 }

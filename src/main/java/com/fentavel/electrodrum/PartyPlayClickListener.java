@@ -12,15 +12,14 @@ class PartyPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A playing song is stopped, not paused. The picker opens only when both interstitialAd checks
-        // fall through.
+        // A playing song is stopped, not paused. The picker opens only when both interstitialAd
+        // checks fall through.
         if (this.activity.player.isPlaying()) {
             this.activity.stopSong();
         } else if (this.activity.interstitialAd.isLoaded()) {
             this.activity.interstitialAd.show();
         } else {
-            PartyDrumActivity partyDrumActivity = this.activity;
-            partyDrumActivity.startActivityForResult(new Intent(partyDrumActivity, SongPickerActivity.class), 0);
+            this.activity.startActivityForResult(new Intent(this.activity, SongPickerActivity.class), 0);
         }
         // Runs after every branch, so each click replaces the listener with a new
         // PartySongPickerAdListener.

@@ -17,8 +17,8 @@ class PartySongPickerAdListener extends AdListener
     @Override
     public void onAdClosed()
     {
-        PartyDrumActivity partyDrumActivity = this.playClickListener.activity;
-        partyDrumActivity.startActivityForResult(new Intent(partyDrumActivity, SongPickerActivity.class), 0);
+        this.playClickListener.activity.startActivityForResult(
+                new Intent(this.playClickListener.activity, SongPickerActivity.class), 0);
         this.playClickListener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
