@@ -13,27 +13,27 @@ public class UserAgentPublisherImpl implements UserAgentPublisher {
   /**
    * Read on every getUserAgent call, so versions registered after construction still appear.
    */
-  private final LibraryVersionRegistry heartBeatInfo;
+  private final LibraryVersionRegistry libraryVersionRegistry;
 
   UserAgentPublisherImpl(
-      Set<LibraryVersion> sets, LibraryVersionRegistry heartBeatInfo) {
+      Set<LibraryVersion> libraryVersions, LibraryVersionRegistry libraryVersionRegistry) {
     // Built once here; the set passed in is not read again.
-    this.userAgent = formatHeartBeats(sets);
-    this.heartBeatInfo = heartBeatInfo;
+    this.userAgent = formatLibraryVersions(libraryVersions);
+    this.libraryVersionRegistry = libraryVersionRegistry;
   }
 
   /**
    * Joins entries as "name/version", separated by single spaces, in the set's iteration order.
    * Libraries "a" 1.0 and "b" 2.1 give "a/1.0 b/2.1". An empty set gives "".
    */
-  private static String formatHeartBeats(Set<LibraryVersion> sets) {
+  private static String formatLibraryVersions(Set<LibraryVersion> libraryVersions) {
     StringBuilder sb = new StringBuilder();
-    Iterator<LibraryVersion> it = sets.iterator();
+    Iterator<LibraryVersion> it = libraryVersions.iterator();
     while (it.hasNext()) {
-      LibraryVersion librarysubscriber = it.next();
-      sb.append(librarysubscriber.getLibraryName());
+      LibraryVersion libraryVersion = it.next();
+      sb.append(libraryVersion.getLibraryName());
       sb.append('/');
-      sb.append(librarysubscriber.getVersion());
+      sb.append(libraryVersion.getVersion());
       if (it.hasNext()) {
         sb.append(' ');
       }
@@ -56,9 +56,9 @@ public class UserAgentPublisherImpl implements UserAgentPublisher {
   @Override
   public String getUserAgent() {
     // The empty check keeps a trailing space off the result when the registry has nothing.
-    if (heartBeatInfo.getRegisteredVersions().isEmpty()) {
+    if (libraryVersionRegistry.getRegisteredVersions().isEmpty()) {
       return userAgent;
     }
-    return userAgent + ' ' + formatHeartBeats(heartBeatInfo.getRegisteredVersions());
+    return userAgent + ' ' + formatLibraryVersions(libraryVersionRegistry.getRegisteredVersions());
   }
 }

@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
 
 /**
- * Shows the task's result string as a toast on the MsageFire activity it holds.
+ * Shows the task's result string as a toast on the MsageFire service it holds.
  */
 class FirebaseInstanceIdListener implements OnCompleteListener<InstanceIdResult> {
-    final MsageFire activity;
-    FirebaseInstanceIdListener(final MsageFire activity) {
-        this.activity = activity;
+    final MsageFire service;
+    FirebaseInstanceIdListener(final MsageFire service) {
+        this.service = service;
     }
     @Override
     public void onComplete(Task<InstanceIdResult> task) {
@@ -28,6 +28,6 @@ class FirebaseInstanceIdListener implements OnCompleteListener<InstanceIdResult>
 
         // Log and toast
         Log.d("FBAudienceNetwork", token);
-        Toast.makeText(activity, token, Toast.LENGTH_SHORT).show();
+        Toast.makeText(service, token, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,8 @@
 package com.fentavel.electrodrum;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager.LayoutParams;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +27,8 @@ public class HomeActivity extends AppCompatActivity
     {
         super.onCreate(bundle);
         // No title bar, full screen
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
 
         this.interstitialAd = new InterstitialAd(this);

@@ -21,14 +21,14 @@ class HomeRateClickListener implements View.OnClickListener
         // which is opened without extra flags.
         try
         {
-            // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())).addFlags(1208483840));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())).addFlags(
+                    Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
             return;
         }
         catch (ActivityNotFoundException e)
         {
             // No store app installed: fall back to the web page
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
         }
     }
 }

@@ -31,19 +31,19 @@ public class StartPlayActivity extends AppCompatActivity {
     final void requestStoragePermissions() {
         // Only permissions that are not yet granted are requested. When both are already granted,
         // no dialog appears.
-        int permissionCheckWriteInternal = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permissionCheckReadInternal = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionCheckWriteExternal = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionCheckReadExternal = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> permissions = new ArrayList<>();
-        if (permissionCheckWriteInternal != PackageManager.PERMISSION_GRANTED)
+        if (permissionCheckWriteExternal != PackageManager.PERMISSION_GRANTED)
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (permissionCheckReadInternal != PackageManager.PERMISSION_GRANTED)
+        if (permissionCheckReadExternal != PackageManager.PERMISSION_GRANTED)
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-        String[] permissionsA = null;
+        String[] permissionArray = null;
         if (!permissions.isEmpty())
-            permissionsA = permissions.toArray(new String[permissions.size()]);
-        // permissionsA stays null when nothing is missing, and that skips the request.
-        if (permissionsA != null && permissionsA.length > 0)
-            ActivityCompat.requestPermissions(this, permissionsA, 200);
+            permissionArray = permissions.toArray(new String[permissions.size()]);
+        // permissionArray stays null when nothing is missing, and that skips the request.
+        if (permissionArray != null && permissionArray.length > 0)
+            ActivityCompat.requestPermissions(this, permissionArray, 200);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fentavel.electrodrum;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -24,9 +25,9 @@ class StartPlayClickListener implements View.OnClickListener
 		{
 			this.activity.startActivity(new Intent(this.activity, HomeActivity.class));
 		} else if (this.activity
-				.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+				.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
 				|| this.activity
-						.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+						.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 		{
 			this.activity.requestStoragePermissions();
 		} else
