@@ -88,9 +88,9 @@ public class HipHopDrumActivity extends AppCompatActivity implements MediaRecord
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 0 is the request code used when starting SongPickerActivity, and -1 is
-        // Activity.RESULT_OK. The path arrives in the "song_uri" extra.
-        if ((requestCode == 0) && (resultCode == -1)) {
+        // Code 0 is the request code used when starting SongPickerActivity. The path arrives in the
+        // "song_uri" extra.
+        if ((requestCode == 0) && (resultCode == RESULT_OK)) {
             loadSong(data.getStringExtra("song_uri"));
         }
     }

@@ -95,8 +95,8 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // request 0 is the song picker, -1 is RESULT_OK
-        if (requestCode == 0 && resultCode == -1) {
+        // request 0 is the song picker
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             // The chosen song arrives in the "song_uri" extra and goes to setDataSource as a path
             // string.
             loadSong(data.getStringExtra("song_uri"));
@@ -517,7 +517,7 @@ public class KickPlayActivity extends AppCompatActivity implements View.OnClickL
             this.songPlayer.start();
             this.playSongButton.setImageResource(R.drawable.img_pause_music);
         } else {
-            Toast.makeText(this, "Please Select Song!!", 0).show();
+            Toast.makeText(this, "Please Select Song!!", Toast.LENGTH_SHORT).show();
         }
         return ;
 
