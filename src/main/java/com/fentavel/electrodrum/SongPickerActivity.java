@@ -42,7 +42,7 @@ public class SongPickerActivity extends AppCompatActivity {
             SongItemTag songItem = new SongItemTag();
             // The indexes follow the projection: 1 is ARTIST, 2 is TITLE and 3 is DATA (the file
             // path). Reordering the projection changes which value lands in which field.
-            songItem.artist = (musicCursor.getString(1));
+            songItem.artist = musicCursor.getString(1);
             songItem.title = musicCursor.getString(2);
             songItem.path = musicCursor.getString(3);
             songsList.add(songItem);
