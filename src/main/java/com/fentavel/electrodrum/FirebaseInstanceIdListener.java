@@ -17,8 +17,8 @@ class FirebaseInstanceIdListener implements OnCompleteListener<InstanceIdResult>
     }
     @Override
     public void onComplete(Task<InstanceIdResult> task) {
-        // Returns early when task.isSuccessful() is false, so task.getResult() is read only after this
-        // check.
+        // Returns early when task.isSuccessful() is false, so task.getResult() is read only after
+        // this check.
         if (!task.isSuccessful()) {
             Log.w("FBAudienceNetwork", "getInstanceId failed", task.getException());
             return;

@@ -48,7 +48,8 @@ public class MsageFire extends FirebaseMessagingService {
         // The ID is fixed at 0, so each new message replaces the previous notification rather than
         // adding another.
         notificationManager.notify(0,notificationBuilder.build());
-        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FirebaseInstanceIdListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnCompleteListener(new FirebaseInstanceIdListener(this));
     }
 
     @Override

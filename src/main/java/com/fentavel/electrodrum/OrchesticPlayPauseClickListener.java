@@ -15,8 +15,8 @@ class OrchesticPlayPauseClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if(activity.interstitialAd.isLoaded()) {
-            // No play or pause toggle happens in this branch; OrchesticAdPlayCallback.onAdClosed() performs
-            // the same toggle.
+            // No play or pause toggle happens in this branch; OrchesticAdPlayCallback.onAdClosed()
+            // performs the same toggle.
             activity.interstitialAd.show();
         } else {
             if (activity.player.isPlaying()) {

@@ -14,8 +14,8 @@ class PartyPlayButtonListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // When interstitialAd.isLoaded() is true, only interstitialAd.show() runs here. The toggle then lives in
-        // PartyPlayAdListener.onAdClosed().
+        // When interstitialAd.isLoaded() is true, only interstitialAd.show() runs here. The toggle
+        // then lives in PartyPlayAdListener.onAdClosed().
         if (this.activity.interstitialAd.isLoaded()) {
             this.activity.interstitialAd.show();
         } else if (this.activity.player.isPlaying()) {

@@ -13,7 +13,8 @@ class PlaySongClickListener implements View.OnClickListener
   
   @Override
   public void onClick(View view) {
-    // When interstitialAd.isLoaded() is true, the tap calls interstitialAd.show() and does not toggle playback here.
+    // When interstitialAd.isLoaded() is true, the tap calls interstitialAd.show() and does not
+    // toggle playback here.
     if (activity.interstitialAd.isLoaded()) {
       activity.interstitialAd.show();
     }
